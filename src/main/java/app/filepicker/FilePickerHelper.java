@@ -1,0 +1,7 @@
+package app.filepicker;
+
+/**
+ * Has no members or state.
+ */
+public final class FilePickerHelper {
+}

@@ -1,0 +1,7 @@
+package app.filepicker.viewmodel;
+
+/**
+ * Holds no state or members.
+ */
+public final class FilePickerModel {
+}

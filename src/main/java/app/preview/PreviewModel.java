@@ -1,0 +1,7 @@
+package app.preview;
+
+/**
+ * Holds no state or members.
+ */
+public final class PreviewModel {
+}

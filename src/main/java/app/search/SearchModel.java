@@ -1,0 +1,7 @@
+package app.search;
+
+/**
+ * Holds no state or members.
+ */
+public final class SearchModel {
+}

@@ -1,0 +1,153 @@
+package com.talvovia.folder.ui.main
+
+import android.content.Intent
+import android.os.Environment
+import android.os.UserHandle
+import android.view.View
+import android.widget.Toast
+import app.filelist.adapter.FileClassAdapter
+import app.base.BaseActivity
+import app.files.core.databinding.ActivityMainBinding
+import app.filepicker.viewmodel.FilePickerViewModel
+import app.filelist.model.FileInfo
+import app.filelist.model.StorageDetails
+import app.ui.permission.StoragePermissionFragment
+import app.util.files.FileUtils
+import com.talvovia.folder.ui.filepicker.FilePickerActivity
+import com.talvovia.folder.ui.preview.PreviewActivity
+import d.h.b.e_2
+import java.io.File
+import java.util.Objects
+
+class MainActivity: BaseActivity<ActivityMainBinding, FilePickerViewModel>() {
+    companion object {
+        const val defaultIndex: Int = 0
+    }
+
+    val items = ArrayList<FileInfo>()
+    val adapter = FileClassAdapter(items)
+
+    override fun createBinding(): ActivityMainBinding {
+        return ActivityMainBinding.inflate(layoutInflater)
+    }
+
+    override fun viewModelClass(): Class<FilePickerViewModel> {
+        return FilePickerViewModel::class.java
+    }
+
+    override fun initListeners() {
+        binding.run {
+            // One listener is shared by both search icons.
+            val onClick: (v: View) -> Unit = {
+                startActivity(Intent(this@MainActivity, FilePickerActivity::class.java))
+            }
+            imageSearch.setOnClickListener(onClick)
+            imageSearch2.setOnClickListener(onClick)
+        }
+        adapter.setOnItemClickListener(object: FileClassAdapter.OnItemClickListener {
+            override fun onItemClick(position: Int) {
+                // An empty path shows a toast instead of opening the preview.
+                if (items[position].path.isNotEmpty()) {
+                    val intent = Intent(this@MainActivity, PreviewActivity::class.java)
+                    intent.putExtra("Name", items[position].name)
+                    intent.putExtra("Path", items[position].path)
+                    startActivity(intent)
+                }
+                else {
+                    Toast.makeText(this@MainActivity, "No Files", Toast.LENGTH_SHORT).show()
+                }
+            }
+        })
+    }
+
+    override fun initViews() {
+        val permissionFragment = StoragePermissionFragment(
+            this@MainActivity,
+            callback = object: StoragePermissionFragment.PermissionCallback{
+                override fun onResult(isGranted: Boolean) {
+                    // A denied permission closes the activity.
+                    if (!isGranted) {
+                        finish()
+                    }
+                }
+            }
+        )
+
+        val permissionTag = StoragePermissionFragment::class.simpleName
+        permissionFragment.mFragmentManager.beginTransaction().run {
+            // Add the permission fragment without a container view
+            add(0, permissionFragment, permissionTag)
+            commit()
+        }
+
+        e_2.D(binding.recyclerView, adapter)
+
+        val model = viewModel
+        model.run {
+            fileItemsLiveData.run {
+                observe(this@MainActivity) {
+                    // Each emitted list is appended without clearing, so repeated values
+                    // accumulate in items.
+                    items.addAll(it)
+                    adapter.notifyDataSetChanged()
+                }
+            }
+            eventLiveData.run {
+                observe(this@MainActivity) {
+                    binding.semicircleView.run {
+                        setProgress(it.progress.toString())
+                        setUseStorage(it.useStorage)
+                        setStorage(it.storage)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun initData() {
+        val model = viewModel
+        model.run {
+            // Throws NullPointerException when model.model holds no value yet.
+            Objects.requireNonNull(model.model.value)
+            // Look up a removable storage directory through the hidden UserEnvironment API
+            val sdCardPath: String = run lookup@{
+                try {
+                    val userEnvironment = Class.forName("android.os.Environment\$UserEnvironment")
+                    val getExternalDirs = userEnvironment.getDeclaredMethod("getExternalDirs")
+                    getExternalDirs.isAccessible = true
+                    val myUserId = Class.forName("android.os.UserHandle").getDeclaredMethod("myUserId")
+                    myUserId.isAccessible = true
+                    // myUserId is static, so the receiver argument is ignored.
+                    val mUserId = myUserId.invoke(UserHandle::class.java) as Int
+                    val declaredConstructor = userEnvironment.getDeclaredConstructor(Integer.TYPE)
+                    val environment = declaredConstructor.newInstance(mUserId)
+                    @Suppress("UNCHECKED_CAST")
+                    val files = getExternalDirs.invoke(environment) as Array<File>
+                    for (file in files) {
+                        if (Environment.isExternalStorageRemovable(file)) {
+                            return@lookup file.path
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                "No sd card"
+            }
+            fileItemsLiveData.value = arrayListOf(
+                FileInfo("System Files", Environment.getRootDirectory().path, ""),
+                FileInfo("Internal Storage", Environment.getExternalStorageDirectory().path, ""),
+                FileInfo("External Storage", sdCardPath, "")
+            )
+
+            Objects.requireNonNull(model.model.value)
+            // Float division avoids integer truncation, e.g. 32 GB used of 64 GB gives 0.5 * 100 =
+            // 50. toInt drops the fraction, so 49.9 becomes 49. A total of 0 gives NaN or
+            // Infinity, which toInt turns into 0 or Int.MAX_VALUE.
+            eventLiveData.value = StorageDetails(
+                progress = (FileUtils.getUsedBytes().toFloat()/ FileUtils.getTotalBytes() * 100).toInt(),
+                useStorage = FileUtils.formatFileSize(FileUtils.getUsedBytes()),
+                storage = FileUtils.formatFileSize(FileUtils.getTotalBytes())
+            )
+        }
+    }
+}
