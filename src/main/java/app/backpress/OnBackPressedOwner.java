@@ -2,9 +2,9 @@ package app.backpress;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import d.m.k;
+import androidx.lifecycle.LifecycleOwner;
 
 // Supplies the dispatcher that handles back presses.
-public interface OnBackPressedOwner extends k {
+public interface OnBackPressedOwner extends LifecycleOwner {
     OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

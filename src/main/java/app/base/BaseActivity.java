@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.logging.LogUtils;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Subclasses supply the binding and the ViewModel class; onCreate then sets the content and runs
@@ -16,9 +17,9 @@ import kotlin.Lazy;
  */
 public abstract class BaseActivity<VB extends ViewBinding, VM extends ViewModel> extends AppCompatActivity {
 
-    public final Lazy binding = LogUtils.lazyFun(this::createBinding);
+    public final Lazy binding = LazyKt.lazy(this::createBinding);
 
-    public final Lazy viewModel = LogUtils.lazyFun(
+    public final Lazy viewModel = LazyKt.lazy(
             () -> new ViewModelProvider(BaseActivity.this).get(viewModelClass())
     );
 

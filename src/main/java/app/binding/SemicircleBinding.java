@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.talvovia.folder.R;
 import com.talvovia.folder.view.SemicircleView;
 
 /**
@@ -55,5 +57,48 @@ public final class SemicircleBinding implements ViewBinding {
         this.checkIcon = checkIcon;
         this.fileList = fileList;
         this.semicircle = semicircle;
+    }
+
+    /**
+     * Inflates activity_main and finds its views. A missing view throws NullPointerException naming
+     * its resource ID.
+     */
+    @NonNull
+    public static SemicircleBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_main, null, false);
+        // id always holds the view currently being searched for, so on failure it names the first
+        // view not found.
+        int id;
+        missingId:
+        {
+            id = R.id.image_search;
+            AppCompatImageView imageSearch = (AppCompatImageView) root.findViewById(R.id.image_search);
+            if (imageSearch != null) {
+                id = R.id.image_search2;
+                AppCompatImageView imageSearch2 = (AppCompatImageView) root.findViewById(R.id.image_search2);
+                if (imageSearch2 != null) {
+                    id = R.id.ll_header;
+                    LinearLayout llHeader = (LinearLayout) root.findViewById(R.id.ll_header);
+                    if (llHeader != null) {
+                        id = R.id.ll_footer;
+                        LinearLayout llFooter = (LinearLayout) root.findViewById(R.id.ll_footer);
+                        if (llFooter != null) {
+                            id = R.id.recycler_view;
+                            RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.recycler_view);
+                            if (recyclerView != null) {
+                                id = R.id.semicircle_view;
+                                SemicircleView semicircleView = (SemicircleView) root.findViewById(R.id.semicircle_view);
+                                if (semicircleView != null) {
+                                    return new SemicircleBinding((ConstraintLayout) root, imageSearch, imageSearch2, llHeader, llFooter, recyclerView, semicircleView);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            break missingId;
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -9,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.talvovia.folder.R;
 
 /**
  * Keeps strong references to the WebView and the views around it for as long as the binding itself
@@ -66,5 +69,52 @@ public final class WebViewBinding implements ViewBinding {
         this.titleText = titleText;
         this.infoText = infoText;
         this.webView = webView;
+    }
+
+    /**
+     * Inflates activity_preview and finds its views. A missing view throws NullPointerException naming
+     * its resource ID.
+     */
+    @NonNull
+    public static WebViewBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_preview, null, false);
+        // id always holds the view currently being searched for, so on failure it names the first
+        // view not found.
+        int id;
+        missingId:
+        {
+            id = R.id.cl_content;
+            ConstraintLayout clContent = (ConstraintLayout) root.findViewById(R.id.cl_content);
+            if (clContent != null) {
+                id = R.id.image_close;
+                AppCompatImageView imageClose = (AppCompatImageView) root.findViewById(R.id.image_close);
+                if (imageClose != null) {
+                    id = R.id.image_refresh;
+                    AppCompatImageView imageRefresh = (AppCompatImageView) root.findViewById(R.id.image_refresh);
+                    if (imageRefresh != null) {
+                        id = R.id.image_settings;
+                        AppCompatImageView imageSettings = (AppCompatImageView) root.findViewById(R.id.image_settings);
+                        if (imageSettings != null) {
+                            id = R.id.tv_title;
+                            TextView tvTitle = (TextView) root.findViewById(R.id.tv_title);
+                            if (tvTitle != null) {
+                                id = R.id.tv_info;
+                                TextView tvInfo = (TextView) root.findViewById(R.id.tv_info);
+                                if (tvInfo != null) {
+                                    id = R.id.web_view;
+                                    WebView webView = (WebView) root.findViewById(R.id.web_view);
+                                    if (webView != null) {
+                                        return new WebViewBinding((LinearLayout) root, clContent, imageClose, imageRefresh, imageSettings, tvTitle, tvInfo, webView);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            break missingId;
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,16 +1,17 @@
 package app.filepicker;
 
-import c.a.t;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.filelist.model.FileNavOptions;
 import app.util.files.FileUtils;
 
-import f.i;
-import f.k.d_2;
-import f.k.j.a.e_2;
-import f.k.j.a.h;
-import f.m.a.p;
-import f.m.b.g;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -18,39 +19,39 @@ import java.util.ArrayList;
 /**
  * 功能描述:读取文件-协程
  */
-@e_2(c = "com.talvovia.folder.ui.filepicker.FilePickerModel$readFile$2", f = "FilePickerModel.kt", l = {}, m = "invokeSuspend")
-public final class FilePickerReadFile extends h implements p<t, d_2<? super ArrayList<FileNavOptions>>, Object> {
+@DebugMetadata(c = "com.talvovia.folder.ui.filepicker.FilePickerModel$readFile$2", f = "FilePickerModel.kt", l = {}, m = "invokeSuspend")
+public final class FilePickerReadFile extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ArrayList<FileNavOptions>>, Object> {
         // Lists only the direct children of filePath, with no recursion; each call returns a new
         // list.
         public final String filePath;
 
-        public FilePickerReadFile(String filePath, d_2 completion) {
+        public FilePickerReadFile(String filePath, Continuation completion) {
             super(2, completion);
             this.filePath = filePath;
         }
 
         @Override // f.k.j.a.a
-        public final d_2<i> a(Object value, d_2<?> completion) {
-            g.e(completion, "completion");
+        public final Continuation create(Object value, Continuation<?> completion) {
+            Intrinsics.checkNotNullParameter(completion, "completion");
             // Each call makes a fresh instance bound to the new completion, carrying filePath
             // over.
             FilePickerReadFile coroutine = new FilePickerReadFile(filePath, completion);
-            return (d_2<i>) (d_2) coroutine;
+            return coroutine;
         }
 
         @Override
-        public final Object c(Object p1, Object p2) {
-            return ((FilePickerReadFile) a(p1, (d_2<?>) p2)).f(i.a);
+        public final Object invoke(CoroutineScope p1, Continuation<? super ArrayList<FileNavOptions>> p2) {
+            return ((FilePickerReadFile) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override // f.k.j.a.a
-        public final Object f(Object result) {
-            e.c.a.a.a.V(result);
+        public final Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
             FileUtils fileUtils = FileUtils.INSTANCE;
             String str = filePath;
             ArrayList<FileNavOptions> arrayList = new ArrayList<>();
-            g.e(str, "filePath");
-            g.e(arrayList, "arrayList");
+            Intrinsics.checkNotNullParameter(str, "filePath");
+            Intrinsics.checkNotNullParameter(arrayList, "arrayList");
             File file = new File(str);
             File[] listFiles = file.listFiles();
             boolean listIsNullOrEmpty = false;
@@ -62,12 +63,12 @@ public final class FilePickerReadFile extends h implements p<t, d_2<? super Arra
             if (!listIsNullOrEmpty) {
                 for (File file2 : listFiles) {
                     FileNavOptions fileNavOptions = new FileNavOptions(null, null, false, 7);
-                    g.d(file2, "file");
+                    Intrinsics.checkNotNullExpressionValue(file2, "file");
                     String name = file2.getName();
-                    g.d(name, "file.name");
+                    Intrinsics.checkNotNullExpressionValue(name, "file.name");
                     fileNavOptions.setName(name);
                     String path = file2.getPath();
-                    g.d(path, "file.path");
+                    Intrinsics.checkNotNullExpressionValue(path, "file.path");
                     fileNavOptions.setPath(path);
                     // selected marks directories here: true for folders, false for files.
                     fileNavOptions.selected = file2.isDirectory();

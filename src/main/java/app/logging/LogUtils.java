@@ -19,7 +19,7 @@ public class LogUtils {
     }
 
     public static String appendLayoutInfo(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.A());
+        sb.append(recyclerView.getLayoutManager());
         return sb.toString();
     }
 

@@ -1,11 +1,12 @@
 package app.preview;
 
-import f.m.b.h;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless singleton; every a() call returns a new PreviewModel.
+ * Stateless singleton; every invoke() call returns a new PreviewModel.
  */
-public final class PreviewModelProvider extends h implements f.m.a.a<PreviewModel> {
+public final class PreviewModelProvider extends Lambda<PreviewModel> implements Function0<PreviewModel> {
     public static final PreviewModelProvider INSTANCE = new PreviewModelProvider();
 
     public PreviewModelProvider() {
@@ -13,7 +14,7 @@ public final class PreviewModelProvider extends h implements f.m.a.a<PreviewMode
     }
 
     @Override
-    public Object a() {
+    public PreviewModel invoke() {
         return new PreviewModel();
     }
 }

@@ -1,50 +1,51 @@
 package app.preview;
 
-import c.a.t;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.talvovia.folder.bean.Files;
 
 import app.util.files.FileUtils;
 
-import f.i;
-import f.k.d_2;
-import f.k.j.a.e_2;
-import f.k.j.a.h;
-import f.m.a.p;
-import f.m.b.g;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 /**
  * 功能描述:读取文件-协程
  */
-@e_2(c = "com.talvovia.folder.ui.preview.PreviewModel$readFile$2", f = "PreviewModel.kt", l = {}, m = "invokeSuspend")
-public final class PreviewReadFile extends h implements p<t, d_2<? super ArrayList<Files>>, Object> {
+@DebugMetadata(c = "com.talvovia.folder.ui.preview.PreviewModel$readFile$2", f = "PreviewModel.kt", l = {}, m = "invokeSuspend")
+public final class PreviewReadFile extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ArrayList<Files>>, Object> {
         // Builds the full recursive tree under filePath into a list new to each call.
         public final String filePath;
 
-        public PreviewReadFile(String filePath, d_2 completion) {
+        public PreviewReadFile(String filePath, Continuation completion) {
             super(2, completion);
             this.filePath = filePath;
         }
 
         @Override // f.k.j.a.a
-        public final d_2<i> a(Object value, d_2<?> completion) {
-            g.e(completion, "completion");
+        public final Continuation create(Object value, Continuation<?> completion) {
+            Intrinsics.checkNotNullParameter(completion, "completion");
             // Each call makes a fresh instance bound to the new completion, carrying filePath
             // over.
             PreviewReadFile coroutine = new PreviewReadFile(filePath, completion);
-            return (d_2<i>) (d_2) coroutine;
+            return coroutine;
         }
 
         @Override
-        public final Object c(Object p1, Object p2) {
-            return ((PreviewReadFile) a(p1, (d_2<?>) p2)).f(i.a);
+        public final Object invoke(CoroutineScope p1, Continuation<? super ArrayList<Files>> p2) {
+            return ((PreviewReadFile) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override // f.k.j.a.a
-        public final Object f(Object result) {
-            e.c.a.a.a.V(result);
+        public final Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
             FileUtils fileUtils = FileUtils.INSTANCE;
             String str = filePath;
             ArrayList<Files> arrayList = new ArrayList<>();

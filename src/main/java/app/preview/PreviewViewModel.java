@@ -2,15 +2,22 @@ package app.preview;
 
 import com.talvovia.folder.bean.Files;
 
-import d.m.p;
-import d.m.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
 /**
  * modelLazy is built from PreviewModelProvider.INSTANCE.
  */
-public final class PreviewViewModel extends x {
-    public final f.b modelLazy = e.c.a.a.a.A(PreviewModelProvider.INSTANCE);
-    public final p<ArrayList<Files>> fileListLiveData = new p<>();
+public final class PreviewViewModel extends ViewModel {
+    public final Lazy modelLazy = LazyKt.lazy(PreviewModelProvider.INSTANCE);
+    public final MutableLiveData<ArrayList<Files>> fileListLiveData = new MutableLiveData<>();
+
+    public final PreviewModel getRepository() {
+        return (PreviewModel) modelLazy.getValue();
+    }
 }

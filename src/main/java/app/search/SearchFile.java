@@ -1,16 +1,17 @@
 package app.search;
 
-import c.a.t;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.filelist.model.FileNavOptions;
 import app.util.files.FileUtils;
 
-import f.i;
-import f.k.d_2;
-import f.k.j.a.e_2;
-import f.k.j.a.h;
-import f.m.a.p;
-import f.m.b.g;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -18,40 +19,40 @@ import java.util.ArrayList;
 /**
  * 功能描述:  文件搜索-协程
  */
-@e_2(c = "com.talvovia.folder.ui.search.SearchModel$searchFile$2", f = "SearchModel.kt", l = {}, m = "invokeSuspend")
-public final class SearchFile extends h implements p<t, d_2<? super ArrayList<FileNavOptions>>, Object> {
+@DebugMetadata(c = "com.talvovia.folder.ui.search.SearchModel$searchFile$2", f = "SearchModel.kt", l = {}, m = "invokeSuspend")
+public final class SearchFile extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ArrayList<FileNavOptions>>, Object> {
         // filePath itself is never matched, only entries beneath it.
         public final String filePath;
         public final String keyWord;
 
-        public SearchFile(String filePath, String keyWord, d_2 completion) {
+        public SearchFile(String filePath, String keyWord, Continuation completion) {
             super(2, completion);
             this.filePath = filePath;
             this.keyWord = keyWord;
         }
 
         @Override // f.k.j.a.a
-        public final d_2<i> a(Object value, d_2<?> completion) {
-            g.e(completion, "completion");
+        public final Continuation create(Object value, Continuation<?> completion) {
+            Intrinsics.checkNotNullParameter(completion, "completion");
             // Each call makes a fresh instance bound to the new completion, carrying both strings
             // over.
             SearchFile coroutine = new SearchFile(filePath, keyWord, completion);
-            return (d_2<i>) (d_2) coroutine;
+            return coroutine;
         }
 
         @Override
-        public final Object c(Object p1, Object p2) {
-            return ((SearchFile) a(p1, (d_2<?>) p2)).f(i.a);
+        public final Object invoke(CoroutineScope p1, Continuation<? super ArrayList<FileNavOptions>> p2) {
+            return ((SearchFile) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override // f.k.j.a.a
-        public final Object f(Object result) {
-            e.c.a.a.a.V(result);
+        public final Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
             FileUtils fileUtils = FileUtils.INSTANCE;
             String str = filePath;
             String str2 = keyWord;
-            g.e(str, "filePath");
-            g.e(str2, "keyWord");
+            Intrinsics.checkNotNullParameter(str, "filePath");
+            Intrinsics.checkNotNullParameter(str2, "keyWord");
             // The static list is shared, so it must be cleared before each search or old hits
             // would remain.
             FileUtils.searchResults.clear();

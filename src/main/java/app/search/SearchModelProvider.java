@@ -1,11 +1,12 @@
 package app.search;
 
-import f.m.b.h;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless singleton; every a() call returns a new SearchModel.
+ * Stateless singleton; every invoke() call returns a new SearchModel.
  */
-public final class SearchModelProvider extends h implements f.m.a.a<SearchModel> {
+public final class SearchModelProvider extends Lambda<SearchModel> implements Function0<SearchModel> {
     public static final SearchModelProvider INSTANCE = new SearchModelProvider();
 
     public SearchModelProvider() {
@@ -13,7 +14,7 @@ public final class SearchModelProvider extends h implements f.m.a.a<SearchModel>
     }
 
     @Override
-    public Object a() {
+    public SearchModel invoke() {
         return new SearchModel();
     }
 }

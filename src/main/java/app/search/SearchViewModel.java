@@ -1,7 +1,10 @@
 package app.search;
 
-import d.m.p;
-import d.m.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.filelist.model.FileNavOptions;
 
@@ -10,7 +13,11 @@ import java.util.ArrayList;
 /**
  * modelLazy is built from SearchModelProvider.INSTANCE.
  */
-public final class SearchViewModel extends x {
-    public final f.b modelLazy = e.c.a.a.a.A(SearchModelProvider.INSTANCE);
-    public final p<ArrayList<FileNavOptions>> resultLiveData = new p<>();
+public final class SearchViewModel extends ViewModel {
+    public final Lazy modelLazy = LazyKt.lazy(SearchModelProvider.INSTANCE);
+    public final MutableLiveData<ArrayList<FileNavOptions>> resultLiveData = new MutableLiveData<>();
+
+    public final SearchModel getRepository() {
+        return (SearchModel) modelLazy.getValue();
+    }
 }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Method;
 
 /**
@@ -33,15 +35,15 @@ public class b extends a {
 
     public b(Parcel parcel) {
         this(parcel, parcel.dataPosition(), parcel.dataSize(), "",
-                new d.e.a<String, Method>(),
-                new d.e.a<String, Method>(),
-                new d.e.a<String, Class>());
+                new ArrayMap<String, Method>(),
+                new ArrayMap<String, Method>(),
+                new ArrayMap<String, Class>());
     }
 
     public b(Parcel parcel, int start, int end, String prefix,
-             d.e.a<String, Method> a,
-             d.e.a<String, Method> b,
-             d.e.a<String, Class> c) {
+             ArrayMap<String, Method> a,
+             ArrayMap<String, Method> b,
+             ArrayMap<String, Class> c) {
         super(a, b, c);
         this.e = parcel;
         this.f = start;

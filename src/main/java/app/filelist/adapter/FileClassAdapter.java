@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.filelist.ui.binding.ListFileClassBinding;
+import app.binding.SemicircleSmallBinding;
 import app.filelist.model.FileInfo;
 
 import com.talvovia.folder.R;
@@ -51,7 +51,7 @@ public final class FileClassAdapter extends RecyclerView.Adapter<FileClassAdapte
                     missingId = R.id.view;
                     SemicircleSmallView semicircle = view.findViewById(R.id.view);
                     if (semicircle != null) {
-                        ListFileClassBinding binding = new ListFileClassBinding(root, root, nameText, pathText, sizeText, semicircle);
+                        SemicircleSmallBinding binding = new SemicircleSmallBinding(root, root, nameText, pathText, sizeText, semicircle);
                         return new ClassViewHolder(binding);
                     }
                 }
@@ -117,17 +117,17 @@ public final class FileClassAdapter extends RecyclerView.Adapter<FileClassAdapte
         public final TextView pathView;
         public final TextView sizeView;
 
-        public ClassViewHolder(ListFileClassBinding binding) {
+        public ClassViewHolder(SemicircleSmallBinding binding) {
             super(binding.rootView);
-            ConstraintLayout constraintLayout = binding.clBg;
+            ConstraintLayout constraintLayout = binding.headerPanel;
             this.background = constraintLayout;
-            SemicircleSmallView semicircleSmallView = binding.view;
+            SemicircleSmallView semicircleSmallView = binding.semicircle;
             this.semicircle = semicircleSmallView;
-            TextView textView = binding.tvName;
+            TextView textView = binding.nameText;
             this.nameView = textView;
-            TextView textView2 = binding.tvPath;
+            TextView textView2 = binding.pathText;
             this.pathView = textView2;
-            TextView textView3 = binding.tvSize;
+            TextView textView3 = binding.sizeText;
             this.sizeView = textView3;
         }
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.filelist.ui.binding.ListFileNavBinding;
+import app.binding.ListItemBinding;
 import app.filelist.model.FileNav;
 
 import com.talvovia.folder.R;
@@ -50,7 +50,7 @@ public final class NavAdapter extends RecyclerView.Adapter<NavAdapter.NavViewHol
             TextView tvName = view.findViewById(R.id.tv_name);
             if (tvName != null) {
                 // The inflated root must be a LinearLayout, or this cast throws.
-                ListFileNavBinding binding = new ListFileNavBinding((LinearLayout) view, imageNav, tvName);
+                ListItemBinding binding = new ListItemBinding((LinearLayout) view, imageNav, tvName);
                 return new NavViewHolder(binding);
             }
         }
@@ -75,11 +75,11 @@ public final class NavAdapter extends RecyclerView.Adapter<NavAdapter.NavViewHol
         public final AppCompatImageView imageView;
         public final TextView nameView;
 
-        public NavViewHolder(ListFileNavBinding binding) {
+        public NavViewHolder(ListItemBinding binding) {
             super(binding.rootView);
-            AppCompatImageView appCompatImageView = binding.imageNav;
+            AppCompatImageView appCompatImageView = binding.icon;
             this.imageView = appCompatImageView;
-            TextView textView = binding.tvName;
+            TextView textView = binding.nameText;
             this.nameView = textView;
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ListFilePickerBinding;
 import app.filelist.model.FileNavOptions;
-import app.text.util.common.Strings;
+import kotlin.text.StringsKt;
 
 import com.talvovia.folder.R;
 
@@ -51,7 +51,7 @@ public final class PathAdapter extends RecyclerView.Adapter<PathAdapter.PathView
         // PickerAdapter never sets this view, so its visibility there comes from the layout. Here
         // it is always shown.
         holder.pathView.setVisibility(TextView.VISIBLE);
-        holder.pathView.setText(Strings.replace(items.get(position).path, "/storage/emulated/0", "storage", false, 4));
+        holder.pathView.setText(StringsKt.replace(items.get(position).path, "/storage/emulated/0", "storage", false));
         // The arrow always ends hidden, whatever the selected flag set above. Only that flag's
         // icon choice remains.
         holder.arrowIcon.setVisibility(View.GONE);
@@ -74,13 +74,13 @@ public final class PathAdapter extends RecyclerView.Adapter<PathAdapter.PathView
 
         public PathViewHolder(ListFilePickerBinding binding) {
             super(binding.rootView);
-            AppCompatImageView appCompatImageView = binding.imageFile;
+            AppCompatImageView appCompatImageView = binding.fileIcon;
             this.fileIcon = appCompatImageView;
-            TextView textView = binding.tvName;
+            TextView textView = binding.nameText;
             this.nameView = textView;
-            TextView textView2 = binding.tvPath;
+            TextView textView2 = binding.pathText;
             this.pathView = textView2;
-            AppCompatImageView appCompatImageView2 = binding.imageArrow;
+            AppCompatImageView appCompatImageView2 = binding.arrowIcon;
             this.arrowIcon = appCompatImageView2;
         }
     }

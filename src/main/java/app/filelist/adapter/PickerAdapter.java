@@ -84,13 +84,13 @@ public final class PickerAdapter extends RecyclerView.Adapter<PickerAdapter.Pick
 
         public PickerViewHolder(ListFilePickerBinding binding) {
             super(binding.rootView);
-            AppCompatImageView appCompatImageView = binding.imageFile;
+            AppCompatImageView appCompatImageView = binding.fileIcon;
             this.fileIcon = appCompatImageView;
-            TextView textView = binding.tvName;
+            TextView textView = binding.nameText;
             this.nameView = textView;
-            AppCompatImageView appCompatImageView2 = binding.imageArrow;
+            AppCompatImageView appCompatImageView2 = binding.arrowIcon;
             this.arrowIcon = appCompatImageView2;
-            AppCompatImageView appCompatImageView3 = binding.imageCheck;
+            AppCompatImageView appCompatImageView3 = binding.checkIcon;
             this.checkIcon = appCompatImageView3;
         }
     }

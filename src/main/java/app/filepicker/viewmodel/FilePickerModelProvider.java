@@ -1,11 +1,12 @@
 package app.filepicker.viewmodel;
 
-import f.m.b.h;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless singleton; every a() call returns a new FilePickerModel.
+ * Stateless singleton; every invoke() call returns a new FilePickerModel.
  */
-public final class FilePickerModelProvider extends h implements f.m.a.a<FilePickerModel> {
+public final class FilePickerModelProvider extends Lambda<FilePickerModel> implements Function0<FilePickerModel> {
     public static final FilePickerModelProvider INSTANCE = new FilePickerModelProvider();
 
     public FilePickerModelProvider() {
@@ -13,7 +14,7 @@ public final class FilePickerModelProvider extends h implements f.m.a.a<FilePick
     }
 
     @Override
-    public Object a() {
+    public FilePickerModel invoke() {
         return new FilePickerModel();
     }
 }

@@ -1,7 +1,10 @@
 package app.filepicker.viewmodel;
 
-import d.m.p;
-import d.m.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.filelist.model.FileInfo;
 import app.filelist.model.StorageDetails;
@@ -9,11 +12,11 @@ import app.filelist.model.StorageDetails;
 import java.util.ArrayList;
 
 /**
- * modelLazy is built from FilePickerModelProvider.INSTANCE; the two p fields are created with no
+ * modelLazy is built from FilePickerModelProvider.INSTANCE; the two MutableLiveData fields are created with no
  * arguments.
  */
-public final class FilePickerViewModel extends x {
-    public final f.b modelLazy = e.c.a.a.a.A(FilePickerModelProvider.INSTANCE);
-    public final p<StorageDetails> storageDetailsLiveData = new p<>();
-    public final p<ArrayList<FileInfo>> fileInfoListLiveData = new p<>();
+public final class FilePickerViewModel extends ViewModel {
+    public final Lazy modelLazy = LazyKt.lazy(FilePickerModelProvider.INSTANCE);
+    public final MutableLiveData<StorageDetails> storageDetailsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<FileInfo>> fileInfoListLiveData = new MutableLiveData<>();
 }

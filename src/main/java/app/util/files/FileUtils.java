@@ -7,8 +7,8 @@ import com.talvovia.folder.bean.Files;
 
 import app.filelist.model.FileNavOptions;
 
-import f.m.b.g;
-import f.r.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,14 +37,14 @@ public final class FileUtils {
             if (!listIsNullOrEmpty) {
                 // 递归处理文件夹
                 String str = file.getName();
-                g.d(str, "file.name");
-                if (d_2.a(str, keyWord, false, 2)) {
+                Intrinsics.checkNotNullExpressionValue(str, "file.name");
+                if (StringsKt.contains(str, keyWord, false)) {
                     FileNavOptions selectedFile = new FileNavOptions(null, null, false, 7);
                     String str2 = file.getName();
-                    g.d(str2, "file.name");
+                    Intrinsics.checkNotNullExpressionValue(str2, "file.name");
                     selectedFile.setName(str2);
                     String str3 = file.getPath();
-                    g.d(str3, "file.path");
+                    Intrinsics.checkNotNullExpressionValue(str3, "file.path");
                     selectedFile.setPath(str3);
                     // selected is true for recorded folders, false for files and empty folders.
                     selectedFile.selected = true;
@@ -54,14 +54,14 @@ public final class FileUtils {
             } else {
                 // 处理匹配关键词的文件
                 String str = file.getName();
-                g.d(str, "file.name");
-                if (d_2.a(str, keyWord, false, 2)) {
+                Intrinsics.checkNotNullExpressionValue(str, "file.name");
+                if (StringsKt.contains(str, keyWord, false)) {
                     FileNavOptions selectedFile = new FileNavOptions(null, null, false, 7);
                     String str2 = file.getName();
-                    g.d(str2, "file.name");
+                    Intrinsics.checkNotNullExpressionValue(str2, "file.name");
                     selectedFile.setName(str2);
                     String str3 = file.getPath();
-                    g.d(str3, "file.path");
+                    Intrinsics.checkNotNullExpressionValue(str3, "file.path");
                     selectedFile.setPath(str3);
                     selectedFile.selected = false;
                     searchResults.add(selectedFile);
@@ -76,7 +76,7 @@ public final class FileUtils {
     public static final StatFs getDataStatFs() {
         // Reads the internal data partition, not external storage.
         File dataDir = Environment.getDataDirectory();
-        g.d(dataDir, "Environment.getDataDirectory()");
+        Intrinsics.checkNotNullExpressionValue(dataDir, "Environment.getDataDirectory()");
         String dirPath = dataDir.getPath();
         // A new StatFs is built on every call, so sizes reflect the moment of the call.
         StatFs dataFs = new StatFs(dirPath);
@@ -133,7 +133,7 @@ public final class FileUtils {
                 format = String.format("%.1f MB", new Object[]{Float.valueOf(value)});
             }
         }
-        g.d(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         return format;
     }
 
@@ -143,8 +143,8 @@ public final class FileUtils {
      * @param filePath 读取文件路径
      */
     public static final ArrayList<Files> listFilesRecursive(String filePath, ArrayList<Files> arrayList) {
-        g.e(filePath, "filePath");
-        g.e(arrayList, "arrayList");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
         File file = new File(filePath);
         File[] listFiles = file.listFiles();
         boolean listIsNullOrEmpty = false;
@@ -153,20 +153,20 @@ public final class FileUtils {
         }
         if (!listIsNullOrEmpty) {
             for (File file2 : listFiles) {
-                Files files = new Files(null, null, 0, null, 15, null);
-                g.d(file2, "file");
+                Files files = new Files();
+                Intrinsics.checkNotNullExpressionValue(file2, "file");
                 String str = file2.getName();
-                g.d(str, "file.name");
+                Intrinsics.checkNotNullExpressionValue(str, "file.name");
                 files.setName(str);
                 String str2 = file2.getPath();
-                g.d(str2, "file.path");
+                Intrinsics.checkNotNullExpressionValue(str2, "file.path");
                 files.setPath(str2);
                 // Folders get a children list, possibly empty, and keep the default value. Files
                 // get their byte length and no children.
                 if (file2.isDirectory()) {
                     // 递归处理文件夹
                     String str3 = file2.getPath();
-                    g.d(str3, "file.path");
+                    Intrinsics.checkNotNullExpressionValue(str3, "file.path");
                     ArrayList<Files> arrayList2 = new ArrayList<>();
                     listFilesRecursive(str3, arrayList2);
                     files.setChildren(arrayList2);

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import f.m.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SemicircleSmallView extends View {
     public final Paint fillPaint;
@@ -21,7 +21,7 @@ public final class SemicircleSmallView extends View {
 
     public SemicircleSmallView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        g.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Paint paint = new Paint();
         this.fillPaint = paint;
         Paint paint2 = new Paint();

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Toast
 import app.filelist.adapter.FileClassAdapter
 import app.base.BaseActivity
-import app.files.core.databinding.ActivityMainBinding
+import app.binding.SemicircleBinding
 import app.filepicker.viewmodel.FilePickerViewModel
 import app.filelist.model.FileInfo
 import app.filelist.model.StorageDetails
@@ -19,7 +19,7 @@ import d.h.b.e_2
 import java.io.File
 import java.util.Objects
 
-class MainActivity: BaseActivity<ActivityMainBinding, FilePickerViewModel>() {
+class MainActivity: BaseActivity<SemicircleBinding, FilePickerViewModel>() {
     companion object {
         const val defaultIndex: Int = 0
     }
@@ -27,8 +27,8 @@ class MainActivity: BaseActivity<ActivityMainBinding, FilePickerViewModel>() {
     val items = ArrayList<FileInfo>()
     val adapter = FileClassAdapter(items)
 
-    override fun createBinding(): ActivityMainBinding {
-        return ActivityMainBinding.inflate(layoutInflater)
+    override fun createBinding(): SemicircleBinding {
+        return SemicircleBinding.inflate(layoutInflater)
     }
 
     override fun viewModelClass(): Class<FilePickerViewModel> {
@@ -36,15 +36,15 @@ class MainActivity: BaseActivity<ActivityMainBinding, FilePickerViewModel>() {
     }
 
     override fun initListeners() {
-        binding.run {
+        getBinding().run {
             // One listener is shared by both search icons.
             val onClick: (v: View) -> Unit = {
                 startActivity(Intent(this@MainActivity, FilePickerActivity::class.java))
             }
-            imageSearch.setOnClickListener(onClick)
-            imageSearch2.setOnClickListener(onClick)
+            backIcon.setOnClickListener(onClick)
+            checkIcon.setOnClickListener(onClick)
         }
-        adapter.setOnItemClickListener(object: FileClassAdapter.OnItemClickListener {
+        adapter.listener = object: FileClassAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 // An empty path shows a toast instead of opening the preview.
                 if (items[position].path.isNotEmpty()) {
@@ -57,13 +57,13 @@ class MainActivity: BaseActivity<ActivityMainBinding, FilePickerViewModel>() {
                     Toast.makeText(this@MainActivity, "No Files", Toast.LENGTH_SHORT).show()
                 }
             }
-        })
+        }
     }
 
     override fun initViews() {
         val permissionFragment = StoragePermissionFragment(
             this@MainActivity,
-            callback = object: StoragePermissionFragment.PermissionCallback{
+            object: StoragePermissionFragment.PermissionCallback{
                 override fun onResult(isGranted: Boolean) {
                     // A denied permission closes the activity.
                     if (!isGranted) {
@@ -74,17 +74,17 @@ class MainActivity: BaseActivity<ActivityMainBinding, FilePickerViewModel>() {
         )
 
         val permissionTag = StoragePermissionFragment::class.simpleName
-        permissionFragment.mFragmentManager.beginTransaction().run {
+        permissionFragment.fragmentManager.beginTransaction().run {
             // Add the permission fragment without a container view
             add(0, permissionFragment, permissionTag)
             commit()
         }
 
-        e_2.D(binding.recyclerView, adapter)
+        e_2.D(getBinding().fileList, adapter)
 
-        val model = viewModel
+        val model = getViewModel()
         model.run {
-            fileItemsLiveData.run {
+            fileInfoListLiveData.run {
                 observe(this@MainActivity) {
                     // Each emitted list is appended without clearing, so repeated values
                     // accumulate in items.
@@ -92,23 +92,24 @@ class MainActivity: BaseActivity<ActivityMainBinding, FilePickerViewModel>() {
                     adapter.notifyDataSetChanged()
                 }
             }
-            eventLiveData.run {
+            storageDetailsLiveData.run {
                 observe(this@MainActivity) {
-                    binding.semicircleView.run {
-                        setProgress(it.progress.toString())
-                        setUseStorage(it.useStorage)
-                        setStorage(it.storage)
+                    getBinding().semicircle.run {
+                        progress = it.progress.toString()
+                        useStorage = it.useStorage
+                        storage = it.storage
                     }
                 }
             }
         }
+        initData()
     }
 
-    override fun initData() {
-        val model = viewModel
+    fun initData() {
+        val model = getViewModel()
         model.run {
             // Throws NullPointerException when model.model holds no value yet.
-            Objects.requireNonNull(model.model.value)
+            Objects.requireNonNull(model.modelLazy.value)
             // Look up a removable storage directory through the hidden UserEnvironment API
             val sdCardPath: String = run lookup@{
                 try {
@@ -133,20 +134,20 @@ class MainActivity: BaseActivity<ActivityMainBinding, FilePickerViewModel>() {
                 }
                 "No sd card"
             }
-            fileItemsLiveData.value = arrayListOf(
+            fileInfoListLiveData.value = arrayListOf(
                 FileInfo("System Files", Environment.getRootDirectory().path, ""),
                 FileInfo("Internal Storage", Environment.getExternalStorageDirectory().path, ""),
                 FileInfo("External Storage", sdCardPath, "")
             )
 
-            Objects.requireNonNull(model.model.value)
+            Objects.requireNonNull(model.modelLazy.value)
             // Float division avoids integer truncation, e.g. 32 GB used of 64 GB gives 0.5 * 100 =
             // 50. toInt drops the fraction, so 49.9 becomes 49. A total of 0 gives NaN or
             // Infinity, which toInt turns into 0 or Int.MAX_VALUE.
-            eventLiveData.value = StorageDetails(
-                progress = (FileUtils.getUsedBytes().toFloat()/ FileUtils.getTotalBytes() * 100).toInt(),
-                useStorage = FileUtils.formatFileSize(FileUtils.getUsedBytes()),
-                storage = FileUtils.formatFileSize(FileUtils.getTotalBytes())
+            storageDetailsLiveData.value = StorageDetails(
+                (FileUtils.getUsedBytes().toFloat()/ FileUtils.getTotalBytes() * 100).toInt(),
+                FileUtils.formatFileSize(FileUtils.getUsedBytes()),
+                FileUtils.formatFileSize(FileUtils.getTotalBytes())
             )
         }
     }

@@ -1,0 +1,53 @@
+package com.talvovia.folder.ui.search
+
+import android.content.Intent
+import app.base.BaseActivity
+import app.binding.SearchBarBinding
+import app.filelist.adapter.PathAdapter
+import app.filelist.model.FileNavOptions
+import app.search.SearchViewModel
+import app.search.getFileData
+import com.talvovia.folder.ui.preview.PreviewActivity
+import d.h.b.e_2
+
+/**
+ * Finds the names under the folder in extra "Path" that contain the typed keyword.
+ */
+class SearchActivity : BaseActivity<SearchBarBinding, SearchViewModel>() {
+
+    val items = ArrayList<FileNavOptions>()
+    val adapter = PathAdapter(items)
+
+    override fun createBinding(): SearchBarBinding {
+        return SearchBarBinding.inflate(layoutInflater)
+    }
+
+    override fun viewModelClass(): Class<SearchViewModel> {
+        return SearchViewModel::class.java
+    }
+
+    override fun initViews() {
+        e_2.D(getBinding().resultList, adapter)
+    }
+
+    override fun initListeners() {
+        getBinding().searchIcon.setOnClickListener {
+            getViewModel().getFileData(intent.getStringExtra("Path") ?: "", getBinding().searchInput.text.toString())
+        }
+        adapter.listener = PathAdapter.OnPathItemListener {
+            val intent = Intent(this, PreviewActivity::class.java)
+            intent.putExtra("Name", it.name)
+            intent.putExtra("Path", it.path)
+            startActivity(intent)
+        }
+    }
+
+    override fun initObservers() {
+        getViewModel().resultLiveData.observe(this) {
+            // The result is the shared list that the next search clears: keep a copy.
+            items.clear()
+            items.addAll(it)
+            adapter.notifyDataSetChanged()
+        }
+    }
+}
