@@ -108,7 +108,7 @@ class MainActivity: BaseActivity<SemicircleBinding, FilePickerViewModel>() {
     fun initData() {
         val model = getViewModel()
         model.run {
-            // Throws NullPointerException when model.model holds no value yet.
+            // Throws NullPointerException when model.modelLazy holds no value yet.
             Objects.requireNonNull(model.modelLazy.value)
             // Look up a removable storage directory through the hidden UserEnvironment API
             val sdCardPath: String = run lookup@{
