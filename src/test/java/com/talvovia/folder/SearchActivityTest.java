@@ -38,6 +38,7 @@ public class SearchActivityTest {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < activity.getItems().size(); i++) {
             View row = list.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(View.GONE, row.findViewById(R.id.image_check).getVisibility());
             int icon = shadowOf(((ImageView) row.findViewById(R.id.image_file)).getDrawable()).getCreatedFromResId();
             rows.add(((TextView) row.findViewById(R.id.tv_name)).getText() + (icon == R.drawable.ic_folder ? "/" : "")
                     + " " + ((TextView) row.findViewById(R.id.tv_path)).getText());
