@@ -53,8 +53,9 @@ public final class SearchFile extends SuspendLambda implements Function2<Corouti
             String str2 = keyWord;
             Intrinsics.checkNotNullParameter(str, "filePath");
             Intrinsics.checkNotNullParameter(str2, "keyWord");
-            // The static list is shared, so it must be cleared before each search or old hits
-            // would remain.
+            // The static list is shared, so each search holds it while it clears and fills it,
+            // or old and parallel hits would mix.
+            synchronized (FileUtils.searchResults) {
             FileUtils.searchResults.clear();
             File file = new File(str);
             File[] listFiles = file.listFiles();
@@ -66,8 +67,8 @@ public final class SearchFile extends SuspendLambda implements Function2<Corouti
             if (!listIsNullOrEmpty) {
                 FileUtils.collectMatchingFiles(listFiles, str2);
             }
-            // Returns the shared list itself, not a copy; the next search clears what this caller
-            // holds.
-            return FileUtils.searchResults;
+            // Returns a copy, so the next search does not clear what this caller holds.
+            return new ArrayList<>(FileUtils.searchResults);
+            }
         }
     }

@@ -3,7 +3,6 @@ package com.talvovia.folder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.filelist.model.FileNavOptions;
@@ -91,7 +90,7 @@ public class FileRulesTest {
         assertEquals(Map.of("abc", true, "abcd", false, "zabc", false), found);
 
         ArrayList<FileNavOptions> second = model.searchFile(tmp.getRoot().getPath(), "other");
-        assertSame(first, second);
+        assertEquals(3, first.size());
         assertEquals(1, second.size());
         assertEquals(new File(tmp.getRoot(), "other.txt").getPath(), second.get(0).path);
 

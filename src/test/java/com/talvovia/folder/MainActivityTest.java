@@ -115,8 +115,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void cardWithEmptyPathShowsNoFiles() throws Exception {
+    public void cardWithNoFolderShowsNoFiles() throws Exception {
         MainActivity activity = start(true);
+        RecyclerView sdCard = activity.findViewById(R.id.recycler_view);
+        sdCard.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("No Files", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
         activity.getItems().set(0, new FileInfo("Empty", "", ""));
         activity.getAdapter().notifyDataSetChanged();
         Idle.until(() -> true);

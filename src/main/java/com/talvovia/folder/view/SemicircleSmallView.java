@@ -78,7 +78,7 @@ public final class SemicircleSmallView extends View {
         }
         if (canvas != null) {
             // For a 200x200 view, the arc bounds are 50,50 to 150,150.
-            canvas.drawArc((float) (getWidth() * 0.25), (float) (getWidth() * 0.25), (float) (getWidth() * 0.75), (float) (getHeight() * 0.75), this.startAngle, this.sweepAngle, false, this.strokePaint);
+            canvas.drawArc((float) (getWidth() * 0.25), (float) (getHeight() * 0.25), (float) (getWidth() * 0.75), (float) (getHeight() * 0.75), this.startAngle, this.sweepAngle, false, this.strokePaint);
         }
     }
 }

@@ -46,8 +46,9 @@ class MainActivity: BaseActivity<SemicircleBinding, FilePickerViewModel>() {
         }
         adapter.listener = object: FileClassAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
-                // An empty path shows a toast instead of opening the preview.
-                if (items[position].path.isNotEmpty()) {
+                // A path that names no folder (empty, or "No sd card") shows a toast instead of
+                // opening the preview.
+                if (File(items[position].path).isDirectory) {
                     val intent = Intent(this@MainActivity, PreviewActivity::class.java)
                     intent.putExtra("Name", items[position].name)
                     intent.putExtra("Path", items[position].path)
