@@ -44,7 +44,6 @@ class SearchActivity : BaseActivity<SearchBarBinding, SearchViewModel>() {
 
     override fun initObservers() {
         getViewModel().resultLiveData.observe(this) {
-            // The result is the shared list that the next search clears: keep a copy.
             items.clear()
             items.addAll(it)
             adapter.notifyDataSetChanged()
