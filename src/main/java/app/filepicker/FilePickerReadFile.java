@@ -3,7 +3,6 @@ package app.filepicker;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.filelist.model.FileNavOptions;
-import app.util.files.FileUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -30,13 +29,12 @@ public final class FilePickerReadFile extends SuspendLambda implements Function2
             this.filePath = filePath;
         }
 
-        @Override // f.k.j.a.a
+        @Override
         public final Continuation create(Object value, Continuation<?> completion) {
             Intrinsics.checkNotNullParameter(completion, "completion");
             // Each call makes a fresh instance bound to the new completion, carrying filePath
             // over.
-            FilePickerReadFile coroutine = new FilePickerReadFile(filePath, completion);
-            return coroutine;
+            return new FilePickerReadFile(filePath, completion);
         }
 
         @Override
@@ -44,15 +42,13 @@ public final class FilePickerReadFile extends SuspendLambda implements Function2
             return ((FilePickerReadFile) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
         }
 
-        @Override // f.k.j.a.a
+        @Override
         public final Object invokeSuspend(Object result) {
             ResultKt.throwOnFailure(result);
-            FileUtils fileUtils = FileUtils.INSTANCE;
-            String str = filePath;
             ArrayList<FileNavOptions> arrayList = new ArrayList<>();
-            Intrinsics.checkNotNullParameter(str, "filePath");
+            Intrinsics.checkNotNullParameter(filePath, "filePath");
             Intrinsics.checkNotNullParameter(arrayList, "arrayList");
-            File file = new File(str);
+            File file = new File(filePath);
             File[] listFiles = file.listFiles();
             boolean listIsNullOrEmpty = false;
             // A missing path, a plain file or an unreadable directory lists as null, which is

@@ -29,13 +29,12 @@ public final class PreviewReadFile extends SuspendLambda implements Function2<Co
             this.filePath = filePath;
         }
 
-        @Override // f.k.j.a.a
+        @Override
         public final Continuation create(Object value, Continuation<?> completion) {
             Intrinsics.checkNotNullParameter(completion, "completion");
             // Each call makes a fresh instance bound to the new completion, carrying filePath
             // over.
-            PreviewReadFile coroutine = new PreviewReadFile(filePath, completion);
-            return coroutine;
+            return new PreviewReadFile(filePath, completion);
         }
 
         @Override
@@ -43,14 +42,12 @@ public final class PreviewReadFile extends SuspendLambda implements Function2<Co
             return ((PreviewReadFile) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
         }
 
-        @Override // f.k.j.a.a
+        @Override
         public final Object invokeSuspend(Object result) {
             ResultKt.throwOnFailure(result);
-            FileUtils fileUtils = FileUtils.INSTANCE;
-            String str = filePath;
             ArrayList<Files> arrayList = new ArrayList<>();
             // A missing or empty path leaves the list empty.
-            FileUtils.listFilesRecursive(str, arrayList);
+            FileUtils.listFilesRecursive(filePath, arrayList);
             return arrayList;
         }
     }

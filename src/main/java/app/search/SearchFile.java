@@ -31,13 +31,12 @@ public final class SearchFile extends SuspendLambda implements Function2<Corouti
             this.keyWord = keyWord;
         }
 
-        @Override // f.k.j.a.a
+        @Override
         public final Continuation create(Object value, Continuation<?> completion) {
             Intrinsics.checkNotNullParameter(completion, "completion");
             // Each call makes a fresh instance bound to the new completion, carrying both strings
             // over.
-            SearchFile coroutine = new SearchFile(filePath, keyWord, completion);
-            return coroutine;
+            return new SearchFile(filePath, keyWord, completion);
         }
 
         @Override
@@ -45,19 +44,16 @@ public final class SearchFile extends SuspendLambda implements Function2<Corouti
             return ((SearchFile) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
         }
 
-        @Override // f.k.j.a.a
+        @Override
         public final Object invokeSuspend(Object result) {
             ResultKt.throwOnFailure(result);
-            FileUtils fileUtils = FileUtils.INSTANCE;
-            String str = filePath;
-            String str2 = keyWord;
-            Intrinsics.checkNotNullParameter(str, "filePath");
-            Intrinsics.checkNotNullParameter(str2, "keyWord");
+            Intrinsics.checkNotNullParameter(filePath, "filePath");
+            Intrinsics.checkNotNullParameter(keyWord, "keyWord");
             // The static list is shared, so each search holds it while it clears and fills it,
             // or old and parallel hits would mix.
             synchronized (FileUtils.searchResults) {
             FileUtils.searchResults.clear();
-            File file = new File(str);
+            File file = new File(filePath);
             File[] listFiles = file.listFiles();
             boolean listIsNullOrEmpty = false;
             if (listFiles != null ? listFiles.length == 0 : true) {
@@ -65,7 +61,7 @@ public final class SearchFile extends SuspendLambda implements Function2<Corouti
             }
             // A null or empty top listing returns the cleared, empty list.
             if (!listIsNullOrEmpty) {
-                FileUtils.collectMatchingFiles(listFiles, str2);
+                FileUtils.collectMatchingFiles(listFiles, keyWord);
             }
             // Returns a copy, so the next search does not clear what this caller holds.
             return new ArrayList<>(FileUtils.searchResults);

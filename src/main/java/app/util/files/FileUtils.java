@@ -14,7 +14,6 @@ import java.io.File;
 import java.util.ArrayList;
 
 public final class FileUtils {
-    public static final FileUtils INSTANCE = null;
     /**
      * Shared by all searches; collectMatchingFiles only appends, and SearchFile clears it.
      */
