@@ -12,6 +12,7 @@ import app.binding.SemicircleSmallBinding;
 import app.filelist.model.FileInfo;
 
 import com.talvovia.folder.R;
+import com.talvovia.folder.util.ViewUtils;
 import com.talvovia.folder.view.SemicircleSmallView;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public final class FileClassAdapter extends RecyclerView.Adapter<FileClassAdapte
             view.setArcColor("#FA602C");
             view.setStartAngle(-270.0f);
             view.setSweepAngle(270.0f);
-            d.h.b.e_2.T(holder.sizeView, "#7340B9");
+            ViewUtils.setTextColor(holder.sizeView, "#7340B9");
             ConstraintLayout constraintLayout = holder.background;
             View view2 = holder.itemView;
             // A null theme resolves the drawable without theme attributes.
@@ -82,7 +83,7 @@ public final class FileClassAdapter extends RecyclerView.Adapter<FileClassAdapte
             view.setArcColor("#6FC392");
             view.setStartAngle(-180.0f);
             view.setSweepAngle(180.0f);
-            d.h.b.e_2.T(holder.sizeView, "#6FC392");
+            ViewUtils.setTextColor(holder.sizeView, "#6FC392");
             ConstraintLayout constraintLayout = holder.background;
             View view2 = holder.itemView;
             constraintLayout.setBackground(view2.getResources().getDrawable(R.drawable.bg_home_radius_10dp_e0f4e8, null));
@@ -91,7 +92,7 @@ public final class FileClassAdapter extends RecyclerView.Adapter<FileClassAdapte
             view.setArcColor("#CF76F8");
             view.setStartAngle(-360.0f);
             view.setSweepAngle(280.0f);
-            d.h.b.e_2.T(holder.sizeView, "#4B46BA");
+            ViewUtils.setTextColor(holder.sizeView, "#4B46BA");
             ConstraintLayout constraintLayout = holder.background;
             View view2 = holder.itemView;
             constraintLayout.setBackground(view2.getResources().getDrawable(R.drawable.bg_home_radius_10dp_f0f3f8, null));

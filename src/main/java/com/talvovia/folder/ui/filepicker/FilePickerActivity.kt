@@ -11,7 +11,7 @@ import app.filelist.model.FileNav
 import app.filelist.model.FileNavOptions
 import app.filepicker.FilePickerViewModel
 import com.talvovia.folder.ui.search.SearchActivity
-import d.h.b.e_2
+import com.talvovia.folder.util.ViewUtils
 
 /**
  * Browses folders from internal storage; the breadcrumbs lead back, a long press picks the folder
@@ -34,7 +34,7 @@ class FilePickerActivity : BaseActivity<MainLayoutBinding, FilePickerViewModel>(
     }
 
     override fun initViews() {
-        e_2.D(getBinding().listView, adapter)
+        ViewUtils.showAsList(getBinding().listView, adapter)
         getBinding().pathList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         getBinding().pathList.adapter = navAdapter
         open(FileNav("Internal Storage", Environment.getExternalStorageDirectory().path))

@@ -15,7 +15,7 @@ import app.ui.permission.StoragePermissionFragment
 import app.util.files.FileUtils
 import com.talvovia.folder.ui.filepicker.FilePickerActivity
 import com.talvovia.folder.ui.preview.PreviewActivity
-import d.h.b.e_2
+import com.talvovia.folder.util.ViewUtils
 import java.io.File
 import java.util.Objects
 
@@ -81,7 +81,7 @@ class MainActivity: BaseActivity<SemicircleBinding, FilePickerViewModel>() {
             commit()
         }
 
-        e_2.D(getBinding().fileList, adapter)
+        ViewUtils.showAsList(getBinding().fileList, adapter)
 
         val model = getViewModel()
         model.run {

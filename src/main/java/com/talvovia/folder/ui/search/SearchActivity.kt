@@ -8,7 +8,7 @@ import app.filelist.model.FileNavOptions
 import app.search.SearchViewModel
 import app.search.getFileData
 import com.talvovia.folder.ui.preview.PreviewActivity
-import d.h.b.e_2
+import com.talvovia.folder.util.ViewUtils
 
 /**
  * Finds the names under the folder in extra "Path" that contain the typed keyword.
@@ -27,7 +27,7 @@ class SearchActivity : BaseActivity<SearchBarBinding, SearchViewModel>() {
     }
 
     override fun initViews() {
-        e_2.D(getBinding().resultList, adapter)
+        ViewUtils.showAsList(getBinding().resultList, adapter)
     }
 
     override fun initListeners() {

@@ -1,4 +1,4 @@
-package d.h.b;
+package com.talvovia.folder.util;
 
 import android.graphics.Color;
 import android.widget.TextView;
@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View helpers shared by the screens.
  */
-public final class e_2 {
+public final class ViewUtils {
     /**
      * Sets the text colour from a "#RRGGBB" string.
      */
-    public static void T(TextView textView, String colour) {
+    public static void setTextColor(TextView textView, String colour) {
         textView.setTextColor(Color.parseColor(colour));
     }
 
     /**
      * Shows the adapter's items as a vertical list.
      */
-    public static void D(RecyclerView recyclerView, RecyclerView.Adapter adapter) {
+    public static void showAsList(RecyclerView recyclerView, RecyclerView.Adapter adapter) {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(adapter);
     }
