@@ -22,10 +22,10 @@ public final class SemicircleBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final AppCompatImageView backIcon;
+    public final AppCompatImageView searchIcon;
 
     @NonNull
-    public final AppCompatImageView checkIcon;
+    public final AppCompatImageView searchIcon2;
 
     @NonNull
     public final RecyclerView fileList;
@@ -45,16 +45,16 @@ public final class SemicircleBinding implements ViewBinding {
      */
     public SemicircleBinding(
             @NonNull ConstraintLayout rootView,
-            @NonNull AppCompatImageView backIcon,
-            @NonNull AppCompatImageView checkIcon,
+            @NonNull AppCompatImageView searchIcon,
+            @NonNull AppCompatImageView searchIcon2,
             @NonNull LinearLayout listHeader,
             @NonNull LinearLayout listFooter,
             @NonNull RecyclerView fileList,
             @NonNull SemicircleView semicircle
     ) {
         this.rootView = rootView;
-        this.backIcon = backIcon;
-        this.checkIcon = checkIcon;
+        this.searchIcon = searchIcon;
+        this.searchIcon2 = searchIcon2;
         this.fileList = fileList;
         this.semicircle = semicircle;
     }

@@ -41,8 +41,8 @@ class MainActivity: BaseActivity<SemicircleBinding, FilePickerViewModel>() {
             val onClick: (v: View) -> Unit = {
                 startActivity(Intent(this@MainActivity, FilePickerActivity::class.java))
             }
-            backIcon.setOnClickListener(onClick)
-            checkIcon.setOnClickListener(onClick)
+            searchIcon.setOnClickListener(onClick)
+            searchIcon2.setOnClickListener(onClick)
         }
         adapter.listener = object: FileClassAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
