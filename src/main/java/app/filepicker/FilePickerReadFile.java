@@ -58,7 +58,7 @@ public final class FilePickerReadFile extends SuspendLambda implements Function2
             }
             if (!listIsNullOrEmpty) {
                 for (File file2 : listFiles) {
-                    FileNavOptions fileNavOptions = new FileNavOptions(null, null, false, 7);
+                    FileNavOptions fileNavOptions = new FileNavOptions();
                     Intrinsics.checkNotNullExpressionValue(file2, "file");
                     String name = file2.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "file.name");

@@ -48,7 +48,7 @@ public final class StoragePermissionFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Below API 23 the runtime check is skipped and the callback gets true straight away.
-        if (Build.VERSION.SDK_INT >= 23) { //>= Android 6.0执行
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { //>= Android 6.0执行
             Context context = getContext();
             Intrinsics.checkNotNull(context); //环境非空
             //权限没有授权申请

@@ -38,7 +38,7 @@ public final class FileUtils {
                 String str = file.getName();
                 Intrinsics.checkNotNullExpressionValue(str, "file.name");
                 if (StringsKt.contains(str, keyWord, false)) {
-                    FileNavOptions selectedFile = new FileNavOptions(null, null, false, 7);
+                    FileNavOptions selectedFile = new FileNavOptions();
                     String str2 = file.getName();
                     Intrinsics.checkNotNullExpressionValue(str2, "file.name");
                     selectedFile.setName(str2);
@@ -55,7 +55,7 @@ public final class FileUtils {
                 String str = file.getName();
                 Intrinsics.checkNotNullExpressionValue(str, "file.name");
                 if (StringsKt.contains(str, keyWord, false)) {
-                    FileNavOptions selectedFile = new FileNavOptions(null, null, false, 7);
+                    FileNavOptions selectedFile = new FileNavOptions();
                     String str2 = file.getName();
                     Intrinsics.checkNotNullExpressionValue(str2, "file.name");
                     selectedFile.setName(str2);

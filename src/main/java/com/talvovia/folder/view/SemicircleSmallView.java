@@ -27,7 +27,7 @@ public final class SemicircleSmallView extends View {
         Paint paint2 = new Paint();
         this.strokePaint = paint2;
         paint.setAntiAlias(true);
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
         paint2.setAntiAlias(true);
         paint2.setStyle(Paint.Style.STROKE);
