@@ -78,8 +78,7 @@ public final class FileUtils {
         Intrinsics.checkNotNullExpressionValue(dataDir, "Environment.getDataDirectory()");
         String dirPath = dataDir.getPath();
         // A new StatFs is built on every call, so sizes reflect the moment of the call.
-        StatFs dataFs = new StatFs(dirPath);
-        return dataFs;
+        return new StatFs(dirPath);
     }
 
     /**
